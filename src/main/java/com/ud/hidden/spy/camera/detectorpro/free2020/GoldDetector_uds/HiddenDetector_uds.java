@@ -1,0 +1,565 @@
+package com.ud.hidden.spy.camera.detectorpro.free2020.GoldDetector_uds;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinSdk;
+import com.applovin.sdk.AppLovinSdkConfiguration;
+import com.github.anastr.speedviewlib.RaySpeedometer;
+import com.github.capur16.digitspeedviewlib.DigitSpeedView;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.safedk.android.utils.Logger;
+import com.ud.hidden.spy.camera.detectorpro.free2020.MainActivity_uds;
+import com.ud.hidden.spy.camera.detectorpro.free2020.R;
+import com.ud.hidden.spy.camera.detectorpro.free2020.Setting_uds.Setting_uds;
+import com.ud.hidden.spy.camera.detectorpro.free2020.callbacks.AlarmCompletionListener;
+import com.ud.hidden.spy.camera.detectorpro.free2020.callbacks.ChartFillFormatter;
+import com.ud.hidden.spy.camera.detectorpro.free2020.prefs.PreferenceStore;
+
+import e.b.c.a.c.b;
+import e.b.c.a.d.i;
+import e.b.c.a.e.e_2;
+import e.b.c.a.e.g_2;
+import e.b.c.a.e.h;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Magnetometer meter screen. It shows the field magnitude on a speedometer, three digit views and
+ * a scrolling chart. Above a threshold it sounds and/or vibrates, according to the preferences
+ * read in onStart.
+ */
+public class HiddenDetector_uds extends AppCompatActivity implements SensorEventListener, View.OnClickListener, MaxAdListener {
+
+    public double xValue, yValue, zValue, acceleration;
+    public MediaPlayer player;
+
+
+    public ImageView pauseButton, settingButton;
+    public boolean paused = false;
+    public PreferenceStore prefs;
+
+    public int alarmMode, plugMode, calibrationMode = 0;
+
+    public RaySpeedometer speedometer;
+
+
+    public DigitSpeedView xSpeedView, ySpeedView,zSpeedView;
+
+    public LineChart chart;
+    public ArrayList<Entry> chartEntries;
+    public boolean chartReady = false;
+    public long timeIndex = 0;
+
+
+    public SensorManager sensorManager;
+    public MaxAdView bannerAd;
+    public MaxInterstitialAd interstitialAd;
+    public int adRetryCount;
+
+
+    public Vibrator vibrator;
+
+
+    /**
+     * Each call replaces player with a new instance of R.raw.tickdound and starts it.
+     * AlarmCompletionListener receives it when playback ends.
+     */
+    public static void startAlarmSound(HiddenDetector_uds hiddenDetector_uds) {
+        hiddenDetector_uds.player = MediaPlayer.create(hiddenDetector_uds, R.raw.tickdound);
+
+        if (!hiddenDetector_uds.player.isPlaying()) {
+            hiddenDetector_uds.player.start();
+            hiddenDetector_uds.player.setOnCompletionListener(new AlarmCompletionListener(hiddenDetector_uds));
+        }
+    }
+
+    public final void releaseAlarmSound() {
+        try {
+            if (player != null) {
+                player.release();
+                player = null;
+            }
+
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    player.release();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.goldanalogmeteruds);
+
+        speedometer = (RaySpeedometer) findViewById(R.id.deluxeSpeedView);
+        xSpeedView = (DigitSpeedView) findViewById(R.id.emfMagnitude);
+        ySpeedView = (DigitSpeedView) findViewById(R.id.emfMagnitudey);
+        zSpeedView = (DigitSpeedView) findViewById(R.id.emfMagnitudez);
+
+
+        // The meter scale runs to 500. The alarm thresholds in AlarmCheck are 59 and 200 on the
+        // same magnitude.
+        speedometer.setMaxSpeed(500);
+
+
+        pauseButton = (ImageView) findViewById(R.id.pause);
+        settingButton = (ImageView) findViewById(R.id.setting);
+
+        settingButton.setOnClickListener(this);
+        pauseButton.setOnClickListener(this);
+
+
+        new Dialog(this);
+
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
+        otherSymbols.setDecimalSeparator('.');
+        new DecimalFormat("#.000", otherSymbols);
+
+        sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
+
+        // Add the listener with the Sensor.TYPE_MAGNETIC_FIELD
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+
+
+        // The banner is built only in the SDK-initialized callback. Until then bannerAd stays
+        // null, which is why onDestroy checks it.
+        AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {
+            @Override
+            public void onSdkInitialized(AppLovinSdkConfiguration configuration)
+            {
+
+                //........................Start banner Ad................................///
+                bannerAd = new MaxAdView(getString(R.string.apl_adview), HiddenDetector_uds.this);
+                int width = ViewGroup.LayoutParams.MATCH_PARENT; // Full-Width Banners
+                int heightPx = getResources().getDimensionPixelSize(R.dimen.banner_height);
+
+                bannerAd.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
+                bannerAd.setGravity(Gravity.BOTTOM);
+
+                ViewGroup rootView = (ViewGroup) findViewById(R.id.banner_container);
+                rootView.addView(bannerAd);
+
+                // Load the ad.
+                bannerAd.loadAd();
+                //........................End banner Ad ................................///
+
+
+
+            }
+        });
+
+        // Unlike the banner, the interstitial is created and loaded at once, without waiting for
+        // SDK initialization.
+        interstitialAd = new MaxInterstitialAd(getString(R.string.apl_inter), this);
+        interstitialAd.setListener(this);
+
+        interstitialAd.loadAd();
+
+
+        // On a fresh instance chart is null, so the first branch builds and seeds it. chartReady
+        // then stops the setup from running twice.
+        if (!chartReady) {
+            if (chart == null) {
+
+                // create a new chart object
+                Date now = new Date();
+                long timeNoww = now.getTime();
+
+                chart = (LineChart) findViewById(R.id.chart1);
+
+                chart.getDescription().a_4 = false;
+                chart.q0 = true;
+                // Posted so it runs after the chart view has been laid out.
+                chart.post(new b(chart, 50, 20, 5, 60));
+
+
+                chart.setTouchEnabled(true);
+
+                // enable scaling, disable dragging
+                chart.setDragEnabled(false);
+                chart.setScaleEnabled(true);
+                chart.setPinchZoom(true);
+
+                chart.setDrawGridBackground(false);
+
+                chart.setMaxHighlightDistance(100f);
+
+
+                i xAxis = chart.getAxisLeft();
+                xAxis.E = false;
+                i leftAxis = chart.getAxisLeft();
+                leftAxis.p = 6;
+                leftAxis.s = false;
+                leftAxis.s = false;
+                leftAxis.f = getResources().getColor(R.color.first);
+                leftAxis.d = null;
+                com.ud.hidden.spy.camera.detectorpro.free2020.R = i.b.INSIDE_CHART;
+
+                leftAxis.t = false;
+                leftAxis.j = getResources().getColor(R.color.first);
+                leftAxis.E = true;
+                leftAxis.H = 0.0f; // the axis minimum
+                leftAxis.I = Math.abs(leftAxis.G - leftAxis.H);
+                leftAxis.F = true;
+                leftAxis.G = 280f; // the axis maximum
+                leftAxis.I = Math.abs(leftAxis.G - leftAxis.H);
+
+
+                i rightAxis = chart.getAxisRight();
+                rightAxis.a_4 = true;
+
+                // add data
+                chartEntries = new ArrayList<Entry>();
+                // Seed point at x = 0. timeIndex starts at 0 and advances once per entry added
+                // later.
+                chartEntries.add(new Entry(0, 0.0f));
+                h set1 = new h(chartEntries, "DataSet 1");
+                set1.i_2 = null;
+                set1.H = h.a.CUBIC_BEZIER;
+                set1.M = 0.05f;
+
+                set1.G = true;
+
+
+                set1.P = false;
+
+                int circleColor = getResources().getColor(R.color.first);
+                if (set1.I == null) {
+                    set1.I = new ArrayList<>();
+                }
+                set1.I.clear();
+                set1.I.add(Integer.valueOf(circleColor));
+                set1.x = Color.rgb(244, 117, 117);
+                int lineColor = getResources().getColor(R.color.first);
+                if (set1.a_4 == null) {
+                    set1.a_4 = new ArrayList<>();
+                }
+                set1.a_4.clear();
+                set1.a_4.add(Integer.valueOf(lineColor));
+                set1.C = getResources().getColor(R.color.first);
+                set1.D = null;
+                set1.E = 100;
+                set1.z = false;
+
+
+                // The fill formatter receives this activity.
+                set1.O = new ChartFillFormatter(HiddenDetector_uds.this);
+
+
+                e_2 data;
+                // A chart freshly taken from the layout normally has no data, so the else branch
+                // builds new line data around set1.
+                if (this.chart.getData() != null &&
+                        this.chart.getData().d() > 0) {
+                    data = this.chart.getLineData();
+                    List dataSets = data.i_2;
+                    if (dataSets != null) {
+                        dataSets.clear();
+                    }
+                    data.a();
+                    if ( data.i_2.size() > 0) {
+                        e.b.c.a.h.b.d_2 old_data = (e.b.c.a.h.b.d_2)  data.i_2.get(0);
+                        if (old_data != null && data.i_2.remove(old_data)) {
+                            data.a();
+                        }
+                    }
+                    data.b(set1);
+                    data.i_2.add(set1);
+                } else {
+                    g_2 lineData;
+                    lineData = new g_2(set1);
+                    data = lineData;
+                }
+
+                for (e.b.c.a.h.b.d_2 mDataSet : (List<e.b.c.a.h.b.d_2>) data.i_2) {
+                    mDataSet.M(1f);
+                }
+
+                for (e.b.c.a.h.b.d_2 mDataSet : (List<e.b.c.a.h.b.d_2>) data.i_2) {
+                    boolean show = false;
+                    mDataSet.b0(show);
+                }
+
+                // set data
+                chart.setData(data);
+
+                chart.getLegend().a_4 = false;
+
+                // animate the chart phases over two seconds
+                e.b.c.a.a.a chartAnimator = chart.u;
+                e.b.c.a.a.b.d_2 easing = e.b.c.a.a.b.a;
+                ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0f, 1.0f});
+                phaseXAnimator.setInterpolator(easing);
+                phaseXAnimator.setDuration(2000L);
+                ObjectAnimator phaseYAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0f, 1.0f});
+                phaseYAnimator.setInterpolator(easing);
+                phaseYAnimator.setDuration(2000L);
+                phaseYAnimator.addUpdateListener(chartAnimator.a);
+                phaseXAnimator.start();
+                phaseYAnimator.start();
+                chart.invalidate();
+
+                chartReady = true;
+            } else {
+                if (chart.getData() != null &&
+                        chart.getData().d() > 0) {
+                    timeIndex += 1;
+                    chartReady = true;
+                }
+            }
+        }
+
+
+    }
+
+
+    /**
+     * Appends one magnitude reading to the chart. Runs on the UI thread from SpeedUiUpdate.
+     * Returns silently if the chart is missing or has no data sets.
+     */
+    public final void addChartEntry(float value) {
+
+        if (chart == null) {
+            return;
+        }
+
+        if (chart.getData() != null &&
+                chart.getData().d() > 0) {
+
+            h set = (h) chart.getData().c(0);
+            // Points the first data set at chartEntries, so the set and this field share one list.
+            set.s = chartEntries;
+            set.o0();
+
+            // The x position is timeIndex, which only advances after an entry is added. Points
+            // therefore sit at consecutive x values.
+            Entry entry = new Entry(timeIndex, value);
+            List chartvalues = set.s;
+            if (chartvalues == null)
+                chartvalues = new ArrayList();
+            set.p0(entry);
+            chartvalues.add(entry);
+
+
+            // 200 is the size limit checked against the set on every reading.
+            if (set.c0() > 200) {
+                if (set.c0() > 0) {
+                    set.s0(set.z(0));
+                }
+                set.G = false;
+            }
+
+            (chart.getData()).a();
+            chart.k();
+            chart.invalidate();
+            timeIndex += 1;
+        }
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        int id = v.getId();
+        switch (id) {
+
+
+
+            case R.id.setting:
+                startActivityChecked(HiddenDetector_uds.this, new Intent(HiddenDetector_uds.this, Setting_uds.class));
+                break;
+
+            // The icon shows what the next tap does: the play icon while paused. Pausing
+            // unregisters the sensor listener, so no meter, chart or alarm updates arrive.
+            case R.id.pause:
+                if (!paused) {
+                    pauseButton.setImageDrawable(getResources().getDrawable(R.drawable.playbt));
+                    sensorManager.unregisterListener(this);
+                    paused = true;
+                } else {
+                    pauseButton.setImageDrawable(getResources().getDrawable(R.drawable.pausebt));
+                    sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+                    paused = false;
+                }
+                break;
+
+        }
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int i)
+    {
+        // Do nothing here
+    }
+
+    /**
+     * Magnitude of the field vector, in microtesla as Android reports it. For example (30, 40, 0)
+     * gives 50. It is stored before posting, so the UI tasks read the newest value, which may be
+     * later than the axes they carry.
+     */
+    @Override
+    public void onSensorChanged(SensorEvent sensorEvent) {
+        if (sensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
+            float x = sensorEvent.values[0];
+            float y = sensorEvent.values[1];
+            float z = sensorEvent.values[2];
+            acceleration = Math.sqrt((x * x + y * y + z * z));
+
+            new Handler(Looper.getMainLooper()).post(new SensorUpdateTask(this, x, y, z));
+
+        }
+    }
+
+
+    /**
+     * Preferences are reread on every start. Changes made in Setting_uds, opened from this screen,
+     * therefore apply when the user returns.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+        prefs = new PreferenceStore(this);
+
+        alarmMode = prefs.getInt("Alaram_key");
+        plugMode = prefs.getInt("Plug_key");
+        calibrationMode = prefs.getInt("Calibration_key");
+
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+
+    }
+
+    /**
+     * Stops readings and releases the alarm sound while the screen is not in the foreground.
+     * onResume registers the listener again.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        sensorManager.unregisterListener(this);
+        releaseAlarmSound();
+    }
+
+    /**
+     * With no ready ad, navigation happens at once. Otherwise onAdHidden navigates after the ad
+     * closes.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd.isReady()) {
+            interstitialAd.showAd();
+        } else {
+            startActivityChecked(HiddenDetector_uds.this, new Intent(HiddenDetector_uds.this, MainActivity_uds.class));
+            return;
+        }
+
+    }
+
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+        adRetryCount = 0;
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        startActivityChecked(HiddenDetector_uds.this, new Intent(HiddenDetector_uds.this, MainActivity_uds.class));
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdLoadFailed(final String adUnitId, MaxError error) {
+        // Interstitial ad failed to load.
+        // Retry with exponentially higher delays, up to a maximum delay of 64 seconds.
+        adRetryCount++;
+        // Backoff: 1 failure gives 2 s, 2 give 4 s, 6 or more give 64 s.
+        long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, adRetryCount)));
+        new android.os.Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                interstitialAd.loadAd();
+            }
+        }, delayMillis);
+
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        interstitialAd.loadAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    /**
+     * Does nothing when intent is null.
+     */
+    public static void startActivityChecked(Activity activity, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+}

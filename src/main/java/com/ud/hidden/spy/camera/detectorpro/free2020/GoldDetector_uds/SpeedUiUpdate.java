@@ -1,0 +1,40 @@
+package com.ud.hidden.spy.camera.detectorpro.free2020.GoldDetector_uds;
+
+/**
+ * Updates the meters and the chart for one reading on the UI thread.
+ */
+public class SpeedUiUpdate implements Runnable {
+
+    public final SensorUpdateTask sensorTask;
+
+    public SpeedUiUpdate(SensorUpdateTask t) {
+        sensorTask = t;
+    }
+
+    @Override
+    public void run() {
+
+        // Read at run time, so this can be the magnitude of a later reading than the raw axes in
+        // sensorTask.
+        final float speed = (float) sensorTask.detector.acceleration;
+
+        // Square roots of the raw per-axis readings.
+        sensorTask.detector.xValue=Math.sqrt(sensorTask.rawX);
+        // A value of 49 gives 7. A negative axis gives NaN, which the int cast below turns into 0.
+        // Positive values are truncated, so 6.9 shows as 6.
+        sensorTask.detector.yValue=Math.sqrt(sensorTask.rawY);
+        sensorTask.detector.zValue=Math.sqrt(sensorTask.rawZ);
+
+        // Show the readings on the meters
+        sensorTask.detector.speedometer.setSpeedAt(speed);
+        sensorTask.detector.xSpeedView.a((int) sensorTask.detector.xValue);
+        sensorTask.detector.ySpeedView.a((int) sensorTask.detector.yValue);
+        sensorTask.detector.zSpeedView.a((int) sensorTask.detector.zValue);
+
+        sensorTask.detector.speedometer.setSpeedAt(speed);
+        sensorTask.detector.speedometer.setSpeedTextSize(Float.parseFloat(String.valueOf(speed)));
+
+
+        sensorTask.detector.addChartEntry(speed);
+    }
+}
