@@ -30,7 +30,7 @@ import com.unity3d.ads.UnityAds;
 
 import app.common.ui.dialog.button.click.listeners.DontShowClickListener;
 import app.common.ui.dialog.button.click.listeners.OkClickListener;
-import app.common.ui.dialog.button.click.listeners.storage.PreferenceStore;
+import com.ud.hidden.spy.camera.detectorpro.free2020.prefs.PreferenceStore;
 
 import java.util.concurrent.TimeUnit;
 

@@ -11,12 +11,11 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.safedk.android.utils.Logger;
 import com.ud.hidden.spy.camera.detectorpro.free2020.MainActivity_uds;
 import com.ud.hidden.spy.camera.detectorpro.free2020.R;
-
-import e.g.a.b;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,7 +42,7 @@ public class CamerScanner_uds extends AppCompatActivity implements MaxAdListener
         // Ties the camera to this activity's lifecycle. onPause and onResume also close and open
         // it directly.
         cameraView.setLifecycleOwner(this);
-        cameraView.r.add(new b() {
+        cameraView.addCameraListener(new CameraListener() {
         });
 
 

@@ -230,7 +230,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
                 leftAxis.s = false;
                 leftAxis.f = getResources().getColor(R.color.first);
                 leftAxis.d = null;
-                com.ud.hidden.spy.camera.detectorpro.free2020.R = i.b.INSIDE_CHART;
+                leftAxis.R = i.b.INSIDE_CHART;
 
                 leftAxis.t = false;
                 leftAxis.j = getResources().getColor(R.color.first);

@@ -1,12 +1,10 @@
-package app.telemetry.config;
+package com.google.android.gms.common.internal;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
-import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
-import com.google.android.gms.common.internal.zzc;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConnectionConfigCreator implements Parcelable.Creator {
@@ -19,10 +17,12 @@ public final class ConnectionConfigCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is the end position of this object, so the loop below stops there.
         int size = SafeParcelReader.validateObjectHeader(parcel);
-        // A field missing from the parcel keeps its default: null bundle, null features, zero int.
+        // A field missing from the parcel keeps its default: null bundle, null features, zero int,
+        // null configuration.
         Bundle bundle = null;
         int i = 0;
         Feature[] featureArr = null;
+        ConnectionTelemetryConfiguration configuration = null;
         while (parcel.dataPosition() < size) {
             int header = parcel.readInt();
             // Only the low 16 bits identify the field; the full header still goes to each reader
@@ -33,8 +33,7 @@ public final class ConnectionConfigCreator implements Parcelable.Creator {
             } else if (fieldId == 2) {
                 featureArr = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
             } else if (fieldId == 4) {
-                // Read to advance the parcel; the value is not passed to zzc
-                ConnectionTelemetryConfiguration configuration = SafeParcelReader.createParcelable(parcel, header,
+                configuration = SafeParcelReader.createParcelable(parcel, header,
                         ConnectionTelemetryConfiguration.CREATOR);
             } else if (fieldId != 3) {
                 // Unknown ids are skipped so extra fields don't break reading.
@@ -45,6 +44,6 @@ public final class ConnectionConfigCreator implements Parcelable.Creator {
         }
         // Throws if reading did not stop exactly at the end position.
         SafeParcelReader.ensureAtEnd(parcel, size);
-        return new zzc(bundle, featureArr, i);
+        return new zzc(bundle, featureArr, i, configuration);
     }
 }

@@ -1,0 +1,26 @@
+// Stand-in for AppLovin MAX's banner view: there is no ad network here, so it stays empty.
+package com.applovin.mediation.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MaxAdView extends FrameLayout {
+
+    private final String adUnitId;
+    private int gravity;
+
+    public MaxAdView(String adUnitId, Context context) {
+        super(context);
+        this.adUnitId = adUnitId;
+    }
+
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
+    }
+
+    public void loadAd() {
+    }
+
+    public void destroy() {
+    }
+}
