@@ -1,11 +1,8 @@
-// Stand-in for the AppLovin SDK settings: nothing here logs, so the flag is only kept.
+// Stand-in for the AppLovin SDK settings: nothing here logs, so the flag changes nothing.
 package com.applovin.sdk;
 
 public class AppLovinSdkSettings {
 
-    private boolean verboseLogging;
-
     public void setVerboseLogging(boolean verboseLogging) {
-        this.verboseLogging = verboseLogging;
     }
 }

@@ -6,16 +6,11 @@ import android.widget.FrameLayout;
 
 public class MaxAdView extends FrameLayout {
 
-    private final String adUnitId;
-    private int gravity;
-
     public MaxAdView(String adUnitId, Context context) {
         super(context);
-        this.adUnitId = adUnitId;
     }
 
     public void setGravity(int gravity) {
-        this.gravity = gravity;
     }
 
     public void loadAd() {

@@ -33,9 +33,7 @@ public class h implements d_2 {
     public boolean z;
     public IFillFormatter O;
 
-    private final String label;
     private float lineWidth = 1f;
-    private boolean drawValues = true;
     private float xMin;
     private float xMax;
     private float yMin;
@@ -43,7 +41,6 @@ public class h implements d_2 {
 
     public h(List<Entry> entries, String label) {
         s = entries;
-        this.label = label;
         o0();
     }
 
@@ -54,7 +51,6 @@ public class h implements d_2 {
 
     @Override
     public void b0(boolean drawValues) {
-        this.drawValues = drawValues;
     }
 
     public float getLineWidth() {
