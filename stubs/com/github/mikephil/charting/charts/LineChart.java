@@ -34,8 +34,6 @@ public class LineChart extends View {
     private float offsetTop;
     private float offsetRight;
     private float offsetBottom;
-    private float xMin;
-    private float xMax;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -97,8 +95,6 @@ public class LineChart extends View {
             return;
         }
         data.a();
-        xMin = data.getXMin();
-        xMax = data.getXMax();
     }
 
     public void setViewPortOffsets(float left, float top, float right, float bottom) {
@@ -119,7 +115,8 @@ public class LineChart extends View {
         float top = offsetTop;
         float right = getWidth() - offsetRight;
         float bottom = getHeight() - offsetBottom;
-        float xRange = xMax > xMin ? xMax - xMin : 1f;
+        float xMin = data.getXMin();
+        float xRange = data.getXMax() > xMin ? data.getXMax() - xMin : 1f;
         float yRange = axisLeft.G != axisLeft.H ? axisLeft.G - axisLeft.H : 1f;
         float phaseX = u.getPhaseX();
         float phaseY = u.getPhaseY();

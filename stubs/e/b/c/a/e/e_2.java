@@ -12,14 +12,10 @@ public class e_2 {
 
     private float xMin;
     private float xMax;
-    private float yMin;
-    private float yMax;
 
     public void a() {
         xMin = Float.MAX_VALUE;
         xMax = -Float.MAX_VALUE;
-        yMin = Float.MAX_VALUE;
-        yMax = -Float.MAX_VALUE;
         for (d_2 set : i_2) {
             b(set);
         }
@@ -32,8 +28,6 @@ public class e_2 {
         }
         xMin = Math.min(xMin, lineSet.getXMin());
         xMax = Math.max(xMax, lineSet.getXMax());
-        yMin = Math.min(yMin, lineSet.getYMin());
-        yMax = Math.max(yMax, lineSet.getYMax());
     }
 
     public d_2 c(int index) {
@@ -50,13 +44,5 @@ public class e_2 {
 
     public float getXMax() {
         return xMax;
-    }
-
-    public float getYMin() {
-        return yMin;
-    }
-
-    public float getYMax() {
-        return yMax;
     }
 }

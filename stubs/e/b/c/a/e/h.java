@@ -36,8 +36,6 @@ public class h implements d_2 {
     private float lineWidth = 1f;
     private float xMin;
     private float xMax;
-    private float yMin;
-    private float yMax;
 
     public h(List<Entry> entries, String label) {
         s = entries;
@@ -60,8 +58,6 @@ public class h implements d_2 {
     public void o0() {
         xMin = Float.MAX_VALUE;
         xMax = -Float.MAX_VALUE;
-        yMin = Float.MAX_VALUE;
-        yMax = -Float.MAX_VALUE;
         if (s == null) {
             return;
         }
@@ -73,8 +69,6 @@ public class h implements d_2 {
     public void p0(Entry entry) {
         xMin = Math.min(xMin, entry.getX());
         xMax = Math.max(xMax, entry.getX());
-        yMin = Math.min(yMin, entry.getY());
-        yMax = Math.max(yMax, entry.getY());
     }
 
     public int c0() {
@@ -99,13 +93,5 @@ public class h implements d_2 {
 
     public float getXMax() {
         return xMax;
-    }
-
-    public float getYMin() {
-        return yMin;
-    }
-
-    public float getYMax() {
-        return yMax;
     }
 }
