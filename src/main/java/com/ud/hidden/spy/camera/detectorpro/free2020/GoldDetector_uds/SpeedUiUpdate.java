@@ -18,12 +18,11 @@ public class SpeedUiUpdate implements Runnable {
         // sensorTask.
         final float speed = (float) sensorTask.detector.acceleration;
 
-        // Square roots of the raw per-axis readings.
-        sensorTask.detector.xValue=Math.sqrt(sensorTask.rawX);
-        // A value of 49 gives 7. A negative axis gives NaN, which the int cast below turns into 0.
-        // Positive values are truncated, so 6.9 shows as 6.
-        sensorTask.detector.yValue=Math.sqrt(sensorTask.rawY);
-        sensorTask.detector.zValue=Math.sqrt(sensorTask.rawZ);
+        // Square roots of the per-axis field strengths.
+        sensorTask.detector.xValue=Math.sqrt(Math.abs(sensorTask.rawX));
+        // A value of 49 or -49 gives 7. The int cast below truncates, so 6.9 shows as 6.
+        sensorTask.detector.yValue=Math.sqrt(Math.abs(sensorTask.rawY));
+        sensorTask.detector.zValue=Math.sqrt(Math.abs(sensorTask.rawZ));
 
         // Show the readings on the meters
         sensorTask.detector.speedometer.setSpeedAt(speed);

@@ -78,7 +78,7 @@ public class DetectorTest {
         assertEquals(50f, set.z(1).getY(), 0.001f);
 
         read(detector, -4, 9, 16);
-        assertEquals(0, detector.xSpeedView.getSpeed());
+        assertEquals(2, detector.xSpeedView.getSpeed());
         assertEquals(3, detector.ySpeedView.getSpeed());
         assertEquals(4, detector.zSpeedView.getSpeed());
 
