@@ -23,6 +23,7 @@ public class LineChart extends View {
     public boolean q0;
     public e.b.c.a.a.a u;
 
+    private final e.b.c.a.d.h xAxis = new e.b.c.a.d.h();
     private final i axisLeft = new i();
     private final i axisRight = new i();
     private final e.b.c.a.d.a description = new e.b.c.a.d.a();
@@ -58,6 +59,10 @@ public class LineChart extends View {
     }
 
     public void setMaxHighlightDistance(float distance) {
+    }
+
+    public e.b.c.a.d.h getXAxis() {
+        return xAxis;
     }
 
     public i getAxisLeft() {

@@ -47,6 +47,7 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
     public MaxInterstitialAd interstitialAd;
     public MaxAdView adView;
     public int retryCount;
+    public final Handler handler = new Handler();
     public String unityGameID = "YOUR_UNITY_GAME_ID";
     /**
      * Receives Unity ad callbacks for the first button. The constructor argument is ignored.
@@ -142,7 +143,7 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
         // Every failure after the sixth waits 64000 ms.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -151,12 +152,13 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Reloads at once with no backoff and does not navigate, so the user stays on this screen.
+     * Reloads at once with no backoff, then opens the menu as onAdHidden would.
      */
     @Override
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
         // Interstitial ad failed to display; load the next ad
         interstitialAd.loadAd();
+        startActivity(new Intent(MainActivity_uds.this, MenuClass_uds.class));
     }
 
     @Override
@@ -180,6 +182,7 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
         // never finished initializing.
         if (adView != null) adView.destroy();
         if (interstitialAd != null) interstitialAd.destroy();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -228,11 +231,13 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * This runs on every start, not just the first. A new Dialog is built each time, and it is
-     * shown whenever dialoug_key reads 0. Any other stored value suppresses it.
+     * This runs on every start, not just the first. A new Dialog is built each time, after any
+     * earlier one is dismissed, and it is shown whenever dialoug_key reads 0. Any other stored
+     * value suppresses it.
      */
     public void onStart() {
         super.onStart();
+        if (customDialog != null) customDialog.dismiss();
         customDialog = new Dialog(this);
         preferenceStore = new PreferenceStore(this);
         int dialoug_key = preferenceStore.getInt("dialoug_key");

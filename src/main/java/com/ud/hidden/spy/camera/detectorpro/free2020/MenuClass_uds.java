@@ -40,6 +40,7 @@ public class MenuClass_uds extends AppCompatActivity implements View.OnClickList
     public MaxInterstitialAd  interstitialAd;
     public MaxAdView          adView;
     public int                retryCount;
+    public final Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -105,7 +106,7 @@ public class MenuClass_uds extends AppCompatActivity implements View.OnClickList
         // failure.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow( 2, Math.min( 6, retryCount ) ) );
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -117,6 +118,7 @@ public class MenuClass_uds extends AppCompatActivity implements View.OnClickList
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
         // Interstitial ad failed to display; load the next ad
         interstitialAd.loadAd();
+        startActivity(new Intent(MenuClass_uds.this, MainActivity_uds.class));
     }
 
     @Override
@@ -141,6 +143,7 @@ public class MenuClass_uds extends AppCompatActivity implements View.OnClickList
     {
         if (adView != null ) adView.destroy();
         if (interstitialAd != null) interstitialAd.destroy();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -33,6 +33,7 @@ public class SplashActivity_uds extends AppCompatActivity  implements MaxAdListe
     public MaxInterstitialAd interstitialAd;
     public MaxAdView          adView;
     public int                retryCount;
+    public final Handler handler = new Handler();
     @Override
     public void onCreate(Bundle savedInstanceState) 
     {
@@ -82,7 +83,7 @@ public class SplashActivity_uds extends AppCompatActivity  implements MaxAdListe
         // The fixed 6000 ms wait is the only chance the first ad gets to load. If it is not ready
         // by then, the ad is skipped. A load that finishes later is never shown from this screen,
         // because onAdLoaded only resets the counter.
-        new Handler().postDelayed(new Runnable()
+        handler.postDelayed(new Runnable()
         {
             @Override
             public void run()
@@ -117,7 +118,7 @@ public class SplashActivity_uds extends AppCompatActivity  implements MaxAdListe
         // sixth failure on.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow( 2, Math.min( 6, retryCount ) ) );
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -129,6 +130,7 @@ public class SplashActivity_uds extends AppCompatActivity  implements MaxAdListe
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
         // Interstitial ad failed to display; load the next ad
         interstitialAd.loadAd();
+        startActivity(new Intent(SplashActivity_uds.this, MenuClass_uds.class));
     }
 
     @Override
@@ -151,6 +153,7 @@ public class SplashActivity_uds extends AppCompatActivity  implements MaxAdListe
     {
         if (adView != null ) adView.destroy();
         if (interstitialAd != null) interstitialAd.destroy();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

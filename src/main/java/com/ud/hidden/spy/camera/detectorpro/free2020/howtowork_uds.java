@@ -39,6 +39,7 @@ public class howtowork_uds extends AppCompatActivity implements MaxAdListener
     public MaxInterstitialAd interstitialAd;
     public MaxAdView adView;
     public int retryCount;
+    public final Handler handler = new Handler();
 
 
     @Override
@@ -102,7 +103,7 @@ public class howtowork_uds extends AppCompatActivity implements MaxAdListener
         // s.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryCount)));
 
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -114,6 +115,7 @@ public class howtowork_uds extends AppCompatActivity implements MaxAdListener
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
         // Interstitial ad failed to display; load the next ad
         interstitialAd.loadAd();
+        startActivity(new Intent(howtowork_uds.this, MainActivity_uds.class));
     }
 
     @Override
@@ -153,6 +155,7 @@ public class howtowork_uds extends AppCompatActivity implements MaxAdListener
     {
         if (adView != null ) adView.destroy();
         if (interstitialAd != null) interstitialAd.destroy();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

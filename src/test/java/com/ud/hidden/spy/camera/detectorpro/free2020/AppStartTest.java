@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -46,5 +47,15 @@ public class AppStartTest {
         assertEquals(MenuClass_uds.class.getName(), next.getComponent().getClassName());
         MenuClass_uds menu = Robolectric.buildActivity(MenuClass_uds.class, next).setup().get();
         assertTrue(menu.findViewById(R.id.startbtn).isShown());
+    }
+
+    @Test
+    public void backOnSplashLeavesTheAppWithoutOpeningTheMenuLater() {
+        ActivityController<SplashActivity_uds> controller = Robolectric.buildActivity(SplashActivity_uds.class, launcherIntent()).setup();
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }

@@ -29,6 +29,7 @@ public class CamerScanner_uds extends AppCompatActivity implements MaxAdListener
     public MaxInterstitialAd interstitialAd;
 
     public int adRetryCount;
+    public final Handler handler = new Handler();
 
 
     @Override
@@ -111,7 +112,7 @@ public class CamerScanner_uds extends AppCompatActivity implements MaxAdListener
         // The delay doubles per failure and stops growing at six: 1 failure gives 2 s, 3 give 8 s,
         // 6 or more give 64 s.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, adRetryCount)));
-        new android.os.Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -123,6 +124,7 @@ public class CamerScanner_uds extends AppCompatActivity implements MaxAdListener
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         interstitialAd.loadAd();
+        startActivityChecked(this, new Intent(CamerScanner_uds.this, MainActivity_uds.class));
     }
 
     @Override
@@ -133,6 +135,7 @@ public class CamerScanner_uds extends AppCompatActivity implements MaxAdListener
             interstitialAd.destroy();
         }
 
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -87,6 +87,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
     public MaxAdView bannerAd;
     public MaxInterstitialAd interstitialAd;
     public int adRetryCount;
+    public final Handler handler = new Handler();
 
 
     public Vibrator vibrator;
@@ -112,7 +113,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
                 player = null;
             }
 
-            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            if (player != null) player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     player.release();
@@ -222,7 +223,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
                 chart.setMaxHighlightDistance(100f);
 
 
-                i xAxis = chart.getAxisLeft();
+                e.b.c.a.d.h xAxis = chart.getXAxis();
                 xAxis.E = false;
                 i leftAxis = chart.getAxisLeft();
                 leftAxis.p = 6;
@@ -454,7 +455,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
     @Override
     public void onStart() {
         super.onStart();
-        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+        if (!paused) sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
         prefs = new PreferenceStore(this);
 
         alarmMode = prefs.getInt("Alaram_key");
@@ -467,13 +468,13 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
     @Override
     public void onResume() {
         super.onResume();
-        sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+        if (!paused) sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
 
     }
 
     /**
      * Stops readings and releases the alarm sound while the screen is not in the foreground.
-     * onResume registers the listener again.
+     * onResume registers the listener again unless the user paused the readings.
      */
     @Override
     public void onPause() {
@@ -525,7 +526,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
         adRetryCount++;
         // Backoff: 1 failure gives 2 s, 2 give 4 s, 6 or more give 64 s.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, adRetryCount)));
-        new android.os.Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -537,6 +538,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         interstitialAd.loadAd();
+        startActivityChecked(HiddenDetector_uds.this, new Intent(HiddenDetector_uds.this, MainActivity_uds.class));
     }
 
     @Override
@@ -549,6 +551,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
             interstitialAd.destroy();
         }
 
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

@@ -41,6 +41,7 @@ public class Instruction_uds extends AppCompatActivity implements MaxAdListener 
      * Counts interstitial load failures in a row since the last success, and sets the retry delay.
      */
     public int failedLoadCount;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -102,6 +103,7 @@ public class Instruction_uds extends AppCompatActivity implements MaxAdListener 
         // Destroying Ads
         if ( adView != null ) adView.destroy();
         if ( interstitialAd != null ) interstitialAd.destroy();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -130,7 +132,7 @@ public class Instruction_uds extends AppCompatActivity implements MaxAdListener 
         // give 4 s, 3 give 8 s, and 6 or more give 64 s.
         long delayMillis = TimeUnit.SECONDS.toMillis(
                 (long) Math.pow(2, Math.min(6, failedLoadCount)));
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -142,6 +144,7 @@ public class Instruction_uds extends AppCompatActivity implements MaxAdListener 
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         // Reloads at once, without the backoff used for load failures.
         interstitialAd.loadAd();
+        startActivityWithLog(this, new Intent(this, MainActivity_uds.class));
     }
 
     // Logs the call, then starts the activity unless the intent is null

@@ -52,6 +52,7 @@ public class Setting_uds extends AppCompatActivity implements View.OnClickListen
      * Counts interstitial load failures in a row; reset when a load succeeds.
      */
     public int failedLoadCount;
+    public final Handler handler = new Handler();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -216,6 +217,7 @@ public class Setting_uds extends AppCompatActivity implements View.OnClickListen
         // Destroying Ads
         if (adView != null) adView.destroy();
         if (interstitialAd != null) interstitialAd.destroy();
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -245,7 +247,7 @@ public class Setting_uds extends AppCompatActivity implements View.OnClickListen
         // s, and 6 or more give 64 s.
         long delayMillis = TimeUnit.SECONDS.toMillis(
                 (long) Math.pow(2, Math.min(6, failedLoadCount)));
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 interstitialAd.loadAd();
@@ -257,6 +259,7 @@ public class Setting_uds extends AppCompatActivity implements View.OnClickListen
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         // Reloads at once, without the failure backoff.
         interstitialAd.loadAd();
+        startActivityWithLog(this, new Intent(this, MainActivity_uds.class));
     }
 
     // Logs the call, then starts the activity unless the intent is null
