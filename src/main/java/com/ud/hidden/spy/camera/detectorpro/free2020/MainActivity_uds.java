@@ -158,7 +158,7 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
         // Interstitial ad failed to display; load the next ad
         interstitialAd.loadAd();
-        startActivity(new Intent(MainActivity_uds.this, MenuClass_uds.class));
+        onAdHidden(ad);
     }
 
     @Override

@@ -118,7 +118,7 @@ public class MenuClass_uds extends AppCompatActivity implements View.OnClickList
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
         // Interstitial ad failed to display; load the next ad
         interstitialAd.loadAd();
-        startActivity(new Intent(MenuClass_uds.this, MainActivity_uds.class));
+        onAdHidden(ad);
     }
 
     @Override

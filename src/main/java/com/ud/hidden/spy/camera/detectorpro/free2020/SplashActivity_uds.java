@@ -130,7 +130,7 @@ public class SplashActivity_uds extends AppCompatActivity  implements MaxAdListe
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
         // Interstitial ad failed to display; load the next ad
         interstitialAd.loadAd();
-        startActivity(new Intent(SplashActivity_uds.this, MenuClass_uds.class));
+        onAdHidden(ad);
     }
 
     @Override

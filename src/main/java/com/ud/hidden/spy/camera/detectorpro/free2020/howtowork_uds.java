@@ -115,7 +115,7 @@ public class howtowork_uds extends AppCompatActivity implements MaxAdListener
     public void onAdDisplayFailed(final MaxAd ad, final MaxError error) {
         // Interstitial ad failed to display; load the next ad
         interstitialAd.loadAd();
-        startActivity(new Intent(howtowork_uds.this, MainActivity_uds.class));
+        onAdHidden(ad);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class CamerScanner_uds extends AppCompatActivity implements MaxAdListener
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         interstitialAd.loadAd();
-        startActivityChecked(this, new Intent(CamerScanner_uds.this, MainActivity_uds.class));
+        onAdHidden(ad);
     }
 
     @Override

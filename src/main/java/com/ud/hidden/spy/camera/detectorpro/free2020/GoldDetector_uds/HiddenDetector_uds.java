@@ -538,7 +538,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         interstitialAd.loadAd();
-        startActivityChecked(HiddenDetector_uds.this, new Intent(HiddenDetector_uds.this, MainActivity_uds.class));
+        onAdHidden(ad);
     }
 
     @Override

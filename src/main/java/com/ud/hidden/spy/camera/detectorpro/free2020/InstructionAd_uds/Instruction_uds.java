@@ -144,7 +144,7 @@ public class Instruction_uds extends AppCompatActivity implements MaxAdListener 
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         // Reloads at once, without the backoff used for load failures.
         interstitialAd.loadAd();
-        startActivityWithLog(this, new Intent(this, MainActivity_uds.class));
+        onAdHidden(ad);
     }
 
     // Logs the call, then starts the activity unless the intent is null

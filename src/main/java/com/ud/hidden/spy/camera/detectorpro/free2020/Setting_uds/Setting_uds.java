@@ -259,7 +259,7 @@ public class Setting_uds extends AppCompatActivity implements View.OnClickListen
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         // Reloads at once, without the failure backoff.
         interstitialAd.loadAd();
-        startActivityWithLog(this, new Intent(this, MainActivity_uds.class));
+        onAdHidden(ad);
     }
 
     // Logs the call, then starts the activity unless the intent is null
