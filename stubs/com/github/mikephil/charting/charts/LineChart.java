@@ -8,29 +8,30 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
-
-import e.b.c.a.d.i;
-import e.b.c.a.e.e_2;
-import e.b.c.a.e.g_2;
-import e.b.c.a.e.h;
-import e.b.c.a.h.b.d_2;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.List;
 
 public class LineChart extends View {
 
-    public boolean q0;
-    public e.b.c.a.a.a u;
+    public ChartAnimator animator;
 
-    private final e.b.c.a.d.h xAxis = new e.b.c.a.d.h();
-    private final i axisLeft = new i();
-    private final i axisRight = new i();
-    private final e.b.c.a.d.a description = new e.b.c.a.d.a();
-    private final e.b.c.a.d.a legend = new e.b.c.a.d.a();
+    private final XAxis xAxis = new XAxis();
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
+    private final ComponentBase description = new ComponentBase();
+    private final ComponentBase legend = new ComponentBase();
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private e_2 data;
+    private ChartData data;
     private float offsetLeft;
     private float offsetTop;
     private float offsetRight;
@@ -38,7 +39,7 @@ public class LineChart extends View {
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        u = new e.b.c.a.a.a(animation -> invalidate());
+        animator = new ChartAnimator(animation -> invalidate());
         linePaint.setStyle(Paint.Style.STROKE);
         fillPaint.setStyle(Paint.Style.FILL);
     }
@@ -61,53 +62,56 @@ public class LineChart extends View {
     public void setMaxHighlightDistance(float distance) {
     }
 
-    public e.b.c.a.d.h getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public i getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public i getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
-    public e.b.c.a.d.a getDescription() {
+    public ComponentBase getDescription() {
         return description;
     }
 
-    public e.b.c.a.d.a getLegend() {
+    public ComponentBase getLegend() {
         return legend;
     }
 
-    public e_2 getData() {
+    public ChartData getData() {
         return data;
     }
 
-    public g_2 getLineData() {
-        return data instanceof g_2 ? (g_2) data : null;
+    public LineData getLineData() {
+        return data instanceof LineData ? (LineData) data : null;
     }
 
-    public void setData(e_2 data) {
+    public void setData(ChartData data) {
         this.data = data;
-        k();
+        notifyDataSetChanged();
         invalidate();
     }
 
-    public void k() {
+    public void notifyDataSetChanged() {
         if (data == null) {
             return;
         }
-        data.a();
+        data.calcMinMax();
     }
 
+    // Posted so it runs after the chart view has been laid out.
     public void setViewPortOffsets(float left, float top, float right, float bottom) {
-        offsetLeft = left;
-        offsetTop = top;
-        offsetRight = right;
-        offsetBottom = bottom;
-        invalidate();
+        post(() -> {
+            offsetLeft = left;
+            offsetTop = top;
+            offsetRight = right;
+            offsetBottom = bottom;
+            invalidate();
+        });
     }
 
     @Override
@@ -122,14 +126,14 @@ public class LineChart extends View {
         float bottom = getHeight() - offsetBottom;
         float xMin = data.getXMin();
         float xRange = data.getXMax() > xMin ? data.getXMax() - xMin : 1f;
-        float yRange = axisLeft.G != axisLeft.H ? axisLeft.G - axisLeft.H : 1f;
-        float phaseX = u.getPhaseX();
-        float phaseY = u.getPhaseY();
+        float yRange = axisLeft.axisMaximum != axisLeft.axisMinimum ? axisLeft.axisMaximum - axisLeft.axisMinimum : 1f;
+        float phaseX = animator.getPhaseX();
+        float phaseY = animator.getPhaseY();
         float density = getResources().getDisplayMetrics().density;
 
-        for (d_2 dataSet : data.i_2) {
-            h set = (h) dataSet;
-            List<Entry> entries = set.s;
+        for (ILineDataSet dataSet : data.dataSets) {
+            LineDataSet set = (LineDataSet) dataSet;
+            List<Entry> entries = set.entries;
             if (entries == null || entries.isEmpty()) {
                 continue;
             }
@@ -141,12 +145,12 @@ public class LineChart extends View {
             for (int n = 0; n <= last; n++) {
                 Entry entry = entries.get(n);
                 float px = left + (entry.getX() - xMin) / xRange * (right - left);
-                float py = bottom - (entry.getY() * phaseY - axisLeft.H) / yRange * (bottom - top);
+                float py = bottom - (entry.getY() * phaseY - axisLeft.axisMinimum) / yRange * (bottom - top);
                 if (n == 0) {
                     line.moveTo(px, py);
                     firstX = px;
-                } else if (set.H == h.a.CUBIC_BEZIER) {
-                    float dx = (px - prevX) * set.M;
+                } else if (set.mode == LineDataSet.Mode.CUBIC_BEZIER) {
+                    float dx = (px - prevX) * set.cubicIntensity;
                     line.cubicTo(prevX + dx, prevY, px - dx, py, px, py);
                 } else {
                     line.lineTo(px, py);
@@ -155,19 +159,19 @@ public class LineChart extends View {
                 prevY = py;
             }
 
-            if (set.G) {
-                float fillValue = set.O != null ? set.O.getFillLinePosition(set, this) : axisLeft.H;
-                float fillY = bottom - (fillValue - axisLeft.H) / yRange * (bottom - top);
+            if (set.drawFilled) {
+                float fillValue = set.fillFormatter != null ? set.fillFormatter.getFillLinePosition(set, this) : axisLeft.axisMinimum;
+                float fillY = bottom - (fillValue - axisLeft.axisMinimum) / yRange * (bottom - top);
                 Path fill = new Path(line);
                 fill.lineTo(prevX, fillY);
                 fill.lineTo(firstX, fillY);
                 fill.close();
-                fillPaint.setColor(set.C);
-                fillPaint.setAlpha(set.E);
+                fillPaint.setColor(set.fillColor);
+                fillPaint.setAlpha(set.fillAlpha);
                 canvas.drawPath(fill, fillPaint);
             }
 
-            linePaint.setColor(set.a_4.isEmpty() ? 0xFF000000 : set.a_4.get(0));
+            linePaint.setColor(set.colors.isEmpty() ? 0xFF000000 : set.colors.get(0));
             linePaint.setStrokeWidth(set.getLineWidth() * density);
             canvas.drawPath(line, linePaint);
         }

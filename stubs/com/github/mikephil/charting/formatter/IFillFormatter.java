@@ -2,10 +2,9 @@
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.charts.LineChart;
-
-import e.b.c.a.h.b.d_2;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 public interface IFillFormatter {
 
-    float getFillLinePosition(d_2 dataSet, LineChart chart);
+    float getFillLinePosition(ILineDataSet dataSet, LineChart chart);
 }

@@ -31,8 +31,16 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.github.anastr.speedviewlib.RaySpeedometer;
 import com.github.capur16.digitspeedviewlib.DigitSpeedView;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.safedk.android.utils.Logger;
 import com.ud.hidden.spy.camera.detectorpro.free2020.MainActivity_uds;
 import com.ud.hidden.spy.camera.detectorpro.free2020.R;
@@ -40,12 +48,6 @@ import com.ud.hidden.spy.camera.detectorpro.free2020.Setting_uds.Setting_uds;
 import com.ud.hidden.spy.camera.detectorpro.free2020.callbacks.AlarmCompletionListener;
 import com.ud.hidden.spy.camera.detectorpro.free2020.callbacks.ChartFillFormatter;
 import com.ud.hidden.spy.camera.detectorpro.free2020.prefs.PreferenceStore;
-
-import e.b.c.a.c.b;
-import e.b.c.a.d.i;
-import e.b.c.a.e.e_2;
-import e.b.c.a.e.g_2;
-import e.b.c.a.e.h;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -205,10 +207,8 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
 
                 chart = (LineChart) findViewById(R.id.chart1);
 
-                chart.getDescription().a_4 = false;
-                chart.q0 = true;
-                // Posted so it runs after the chart view has been laid out.
-                chart.post(new b(chart, 50, 20, 5, 60));
+                chart.getDescription().enabled = false;
+                chart.setViewPortOffsets(50, 20, 5, 60);
 
 
                 chart.setTouchEnabled(true);
@@ -223,116 +223,112 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
                 chart.setMaxHighlightDistance(100f);
 
 
-                e.b.c.a.d.h xAxis = chart.getXAxis();
-                xAxis.E = false;
-                i leftAxis = chart.getAxisLeft();
-                leftAxis.p = 6;
-                leftAxis.s = false;
-                leftAxis.s = false;
-                leftAxis.f = getResources().getColor(R.color.first);
-                leftAxis.d = null;
-                leftAxis.R = i.b.INSIDE_CHART;
+                XAxis xAxis = chart.getXAxis();
+                xAxis.customAxisMin = false;
+                YAxis leftAxis = chart.getAxisLeft();
+                leftAxis.labelCount = 6;
+                leftAxis.forceLabels = false;
+                leftAxis.textColor = getResources().getColor(R.color.first);
+                leftAxis.typeface = null;
+                leftAxis.position = YAxis.YAxisLabelPosition.INSIDE_CHART;
 
-                leftAxis.t = false;
-                leftAxis.j = getResources().getColor(R.color.first);
-                leftAxis.E = true;
-                leftAxis.H = 0.0f; // the axis minimum
-                leftAxis.I = Math.abs(leftAxis.G - leftAxis.H);
-                leftAxis.F = true;
-                leftAxis.G = 280f; // the axis maximum
-                leftAxis.I = Math.abs(leftAxis.G - leftAxis.H);
+                leftAxis.drawGridLines = false;
+                leftAxis.axisLineColor = getResources().getColor(R.color.first);
+                leftAxis.customAxisMin = true;
+                leftAxis.axisMinimum = 0.0f;
+                leftAxis.axisRange = Math.abs(leftAxis.axisMaximum - leftAxis.axisMinimum);
+                leftAxis.customAxisMax = true;
+                leftAxis.axisMaximum = 280f;
+                leftAxis.axisRange = Math.abs(leftAxis.axisMaximum - leftAxis.axisMinimum);
 
 
-                i rightAxis = chart.getAxisRight();
-                rightAxis.a_4 = true;
+                YAxis rightAxis = chart.getAxisRight();
+                rightAxis.enabled = true;
 
                 // add data
                 chartEntries = new ArrayList<Entry>();
                 // Seed point at x = 0. timeIndex starts at 0 and advances once per entry added
                 // later.
                 chartEntries.add(new Entry(0, 0.0f));
-                h set1 = new h(chartEntries, "DataSet 1");
+                LineDataSet set1 = new LineDataSet(chartEntries, "DataSet 1");
                 set1.i_2 = null;
-                set1.H = h.a.CUBIC_BEZIER;
-                set1.M = 0.05f;
+                set1.mode = LineDataSet.Mode.CUBIC_BEZIER;
+                set1.cubicIntensity = 0.05f;
 
-                set1.G = true;
+                set1.drawFilled = true;
 
 
-                set1.P = false;
+                set1.drawCircles = false;
 
                 int circleColor = getResources().getColor(R.color.first);
-                if (set1.I == null) {
-                    set1.I = new ArrayList<>();
+                if (set1.circleColors == null) {
+                    set1.circleColors = new ArrayList<>();
                 }
-                set1.I.clear();
-                set1.I.add(Integer.valueOf(circleColor));
-                set1.x = Color.rgb(244, 117, 117);
+                set1.circleColors.clear();
+                set1.circleColors.add(circleColor);
+                set1.highLightColor = Color.rgb(244, 117, 117);
                 int lineColor = getResources().getColor(R.color.first);
-                if (set1.a_4 == null) {
-                    set1.a_4 = new ArrayList<>();
+                if (set1.colors == null) {
+                    set1.colors = new ArrayList<>();
                 }
-                set1.a_4.clear();
-                set1.a_4.add(Integer.valueOf(lineColor));
-                set1.C = getResources().getColor(R.color.first);
-                set1.D = null;
-                set1.E = 100;
-                set1.z = false;
+                set1.colors.clear();
+                set1.colors.add(lineColor);
+                set1.fillColor = getResources().getColor(R.color.first);
+                set1.fillDrawable = null;
+                set1.fillAlpha = 100;
+                set1.drawHorizontalHighlightIndicator = false;
 
 
                 // The fill formatter receives this activity.
-                set1.O = new ChartFillFormatter(HiddenDetector_uds.this);
+                set1.fillFormatter = new ChartFillFormatter(HiddenDetector_uds.this);
 
 
-                e_2 data;
+                ChartData data;
                 // A chart freshly taken from the layout normally has no data, so the else branch
                 // builds new line data around set1.
                 if (this.chart.getData() != null &&
-                        this.chart.getData().d() > 0) {
+                        this.chart.getData().getDataSetCount() > 0) {
                     data = this.chart.getLineData();
-                    List dataSets = data.i_2;
+                    List<ILineDataSet> dataSets = data.dataSets;
                     if (dataSets != null) {
                         dataSets.clear();
                     }
-                    data.a();
-                    if ( data.i_2.size() > 0) {
-                        e.b.c.a.h.b.d_2 old_data = (e.b.c.a.h.b.d_2)  data.i_2.get(0);
-                        if (old_data != null && data.i_2.remove(old_data)) {
-                            data.a();
+                    data.calcMinMax();
+                    if ( data.dataSets.size() > 0) {
+                        ILineDataSet old_data = data.dataSets.get(0);
+                        if (old_data != null && data.dataSets.remove(old_data)) {
+                            data.calcMinMax();
                         }
                     }
-                    data.b(set1);
-                    data.i_2.add(set1);
+                    data.calcMinMax(set1);
+                    data.dataSets.add(set1);
                 } else {
-                    g_2 lineData;
-                    lineData = new g_2(set1);
-                    data = lineData;
+                    data = new LineData(set1);
                 }
 
-                for (e.b.c.a.h.b.d_2 mDataSet : (List<e.b.c.a.h.b.d_2>) data.i_2) {
-                    mDataSet.M(1f);
+                for (ILineDataSet mDataSet : data.dataSets) {
+                    mDataSet.setLineWidth(1f);
                 }
 
-                for (e.b.c.a.h.b.d_2 mDataSet : (List<e.b.c.a.h.b.d_2>) data.i_2) {
-                    boolean show = false;
-                    mDataSet.b0(show);
+                for (ILineDataSet mDataSet : data.dataSets) {
+                    mDataSet.setDrawValues(false);
                 }
 
                 // set data
                 chart.setData(data);
 
-                chart.getLegend().a_4 = false;
+                chart.getLegend().enabled = false;
 
                 // animate the chart phases over two seconds
-                e.b.c.a.a.a chartAnimator = chart.u;
-                e.b.c.a.a.b.d_2 easing = e.b.c.a.a.b.a;
+                ChartAnimator chartAnimator = chart.animator;
+                Easing.EasingFunction easing = Easing.EaseInOutQuad;
                 ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0f, 1.0f});
                 phaseXAnimator.setInterpolator(easing);
                 phaseXAnimator.setDuration(2000L);
                 ObjectAnimator phaseYAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0f, 1.0f});
                 phaseYAnimator.setInterpolator(easing);
                 phaseYAnimator.setDuration(2000L);
-                phaseYAnimator.addUpdateListener(chartAnimator.a);
+                phaseYAnimator.addUpdateListener(chartAnimator.listener);
                 phaseXAnimator.start();
                 phaseYAnimator.start();
                 chart.invalidate();
@@ -340,7 +336,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
                 chartReady = true;
             } else {
                 if (chart.getData() != null &&
-                        chart.getData().d() > 0) {
+                        chart.getData().getDataSetCount() > 0) {
                     timeIndex += 1;
                     chartReady = true;
                 }
@@ -362,33 +358,33 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
         }
 
         if (chart.getData() != null &&
-                chart.getData().d() > 0) {
+                chart.getData().getDataSetCount() > 0) {
 
-            h set = (h) chart.getData().c(0);
+            LineDataSet set = (LineDataSet) chart.getData().getDataSetByIndex(0);
             // Points the first data set at chartEntries, so the set and this field share one list.
-            set.s = chartEntries;
-            set.o0();
+            set.entries = chartEntries;
+            set.calcMinMax();
 
             // The x position is timeIndex, which only advances after an entry is added. Points
             // therefore sit at consecutive x values.
             Entry entry = new Entry(timeIndex, value);
-            List chartvalues = set.s;
+            List<Entry> chartvalues = set.entries;
             if (chartvalues == null)
-                chartvalues = new ArrayList();
-            set.p0(entry);
+                chartvalues = new ArrayList<>();
+            set.calcMinMax(entry);
             chartvalues.add(entry);
 
 
             // 200 is the size limit checked against the set on every reading.
-            if (set.c0() > 200) {
-                if (set.c0() > 0) {
-                    set.s0(set.z(0));
+            if (set.getEntryCount() > 200) {
+                if (set.getEntryCount() > 0) {
+                    set.removeEntry(set.getEntryForIndex(0));
                 }
-                set.G = false;
+                set.drawFilled = false;
             }
 
-            (chart.getData()).a();
-            chart.k();
+            chart.getData().calcMinMax();
+            chart.notifyDataSetChanged();
             chart.invalidate();
             timeIndex += 1;
         }

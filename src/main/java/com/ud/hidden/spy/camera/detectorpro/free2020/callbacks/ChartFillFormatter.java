@@ -2,9 +2,8 @@ package com.ud.hidden.spy.camera.detectorpro.free2020.callbacks;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.ud.hidden.spy.camera.detectorpro.free2020.GoldDetector_uds.HiddenDetector_uds;
-
-import e.b.c.a.h.b.d_2;
 
 /**
  * Fills the detector chart's line down to the minimum of its left axis.
@@ -18,7 +17,7 @@ public class ChartFillFormatter implements IFillFormatter {
     }
 
     @Override
-    public float getFillLinePosition(d_2 dataSet, LineChart chart) {
-        return detector.chart.getAxisLeft().H;
+    public float getFillLinePosition(ILineDataSet dataSet, LineChart chart) {
+        return detector.chart.getAxisLeft().axisMinimum;
     }
 }

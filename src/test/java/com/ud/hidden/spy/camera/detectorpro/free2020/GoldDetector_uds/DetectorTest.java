@@ -14,13 +14,12 @@ import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.widget.ImageView;
 
+import com.github.mikephil.charting.data.LineDataSet;
 import com.ud.hidden.spy.camera.detectorpro.free2020.MainActivity_uds;
 import com.ud.hidden.spy.camera.detectorpro.free2020.R;
 import com.ud.hidden.spy.camera.detectorpro.free2020.Screens;
 import com.ud.hidden.spy.camera.detectorpro.free2020.Setting_uds.Setting_uds;
 import com.ud.hidden.spy.camera.detectorpro.free2020.prefs.PreferenceStore;
-
-import e.b.c.a.e.h;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,16 +65,16 @@ public class DetectorTest {
     @Test
     public void readingsReachMeterDigitsAndChart() {
         HiddenDetector_uds detector = start(2, 2, 1);
-        h set = (h) detector.chart.getData().c(0);
-        assertEquals(1, set.c0());
+        LineDataSet set = (LineDataSet) detector.chart.getData().getDataSetByIndex(0);
+        assertEquals(1, set.getEntryCount());
 
         read(detector, 30, 40, 0);
         assertEquals(50f, detector.speedometer.getSpeed(), 0.001f);
         assertEquals(5, detector.xSpeedView.getSpeed());
         assertEquals(6, detector.ySpeedView.getSpeed());
         assertEquals(0, detector.zSpeedView.getSpeed());
-        assertEquals(2, set.c0());
-        assertEquals(50f, set.z(1).getY(), 0.001f);
+        assertEquals(2, set.getEntryCount());
+        assertEquals(50f, set.getEntryForIndex(1).getY(), 0.001f);
 
         read(detector, -4, 9, 16);
         assertEquals(2, detector.xSpeedView.getSpeed());
@@ -85,8 +84,8 @@ public class DetectorTest {
         for (int n = 0; n < 205; n++) {
             read(detector, 1, 2, 3);
         }
-        assertEquals(200, set.c0());
-        assertEquals(detector.chart.getAxisLeft().H, set.O.getFillLinePosition(set, detector.chart), 0f);
+        assertEquals(200, set.getEntryCount());
+        assertEquals(detector.chart.getAxisLeft().axisMinimum, set.fillFormatter.getFillLinePosition(set, detector.chart), 0f);
     }
 
     @Test

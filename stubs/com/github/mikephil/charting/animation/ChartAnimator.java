@@ -1,17 +1,17 @@
-// Stand-in for MPAndroidChart's (obfuscated) chart animator: the phases the chart is drawn with.
-package e.b.c.a.a;
+// Stand-in for MPAndroidChart's chart animator: the phases the chart is drawn with.
+package com.github.mikephil.charting.animation;
 
 import android.animation.ValueAnimator;
 
-public class a {
+public class ChartAnimator {
 
-    public ValueAnimator.AnimatorUpdateListener a;
+    public ValueAnimator.AnimatorUpdateListener listener;
 
     private float phaseX = 1f;
     private float phaseY = 1f;
 
-    public a(ValueAnimator.AnimatorUpdateListener listener) {
-        a = listener;
+    public ChartAnimator(ValueAnimator.AnimatorUpdateListener listener) {
+        this.listener = listener;
     }
 
     public float getPhaseX() {

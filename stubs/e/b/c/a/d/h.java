@@ -1,7 +1,0 @@
-// Stand-in for MPAndroidChart's (obfuscated) x axis.
-package e.b.c.a.d;
-
-public class h extends a {
-
-    public boolean E;
-}
