@@ -20,7 +20,7 @@ public class DigitSpeedView extends View {
         paint.setTextSize(18 * getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public void a(int speed) {
+    public void updateSpeed(int speed) {
         this.speed = speed;
         invalidate();
     }

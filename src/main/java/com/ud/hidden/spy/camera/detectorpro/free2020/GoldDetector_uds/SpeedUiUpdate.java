@@ -26,12 +26,12 @@ public class SpeedUiUpdate implements Runnable {
 
         // Show the readings on the meters
         sensorTask.detector.speedometer.setSpeedAt(speed);
-        sensorTask.detector.xSpeedView.a((int) sensorTask.detector.xValue);
-        sensorTask.detector.ySpeedView.a((int) sensorTask.detector.yValue);
-        sensorTask.detector.zSpeedView.a((int) sensorTask.detector.zValue);
+        sensorTask.detector.xSpeedView.updateSpeed((int) sensorTask.detector.xValue);
+        sensorTask.detector.ySpeedView.updateSpeed((int) sensorTask.detector.yValue);
+        sensorTask.detector.zSpeedView.updateSpeed((int) sensorTask.detector.zValue);
 
         sensorTask.detector.speedometer.setSpeedAt(speed);
-        sensorTask.detector.speedometer.setSpeedTextSize(Float.parseFloat(String.valueOf(speed)));
+        sensorTask.detector.speedometer.setSpeedTextSize(speed);
 
 
         sensorTask.detector.addChartEntry(speed);
