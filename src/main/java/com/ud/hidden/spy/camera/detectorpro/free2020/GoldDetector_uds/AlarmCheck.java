@@ -23,7 +23,7 @@ public class AlarmCheck implements Runnable {
 
         // Calibration 0 or 1 alarms above 59; calibration 2 alarms above 200 (below). Any other
         // calibration value never alarms.
-        if ((poster.sensorTask.detector.calibrationMode == 0 || poster.sensorTask.detector.calibrationMode == 1) && poster.sensorTask.detector.acceleration > 59) {
+        if ((poster.sensorTask.detector.calibrationMode == 0 || poster.sensorTask.detector.calibrationMode == 1) && poster.sensorTask.detector.magnitude > 59) {
 
 
             // Plug modes 0 and 1 both start the sound. Mode 2 releases it instead. Any other value
@@ -50,7 +50,7 @@ public class AlarmCheck implements Runnable {
         }
 
         // Same actions as above, for the higher threshold.
-        if (poster.sensorTask.detector.calibrationMode == 2 && poster.sensorTask.detector.acceleration > 200) {
+        if (poster.sensorTask.detector.calibrationMode == 2 && poster.sensorTask.detector.magnitude > 200) {
 
 
             if (poster.sensorTask.detector.plugMode == 0) {

@@ -64,7 +64,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class HiddenDetector_uds extends AppCompatActivity implements SensorEventListener, View.OnClickListener, MaxAdListener {
 
-    public double xValue, yValue, zValue, acceleration;
+    public double xValue, yValue, zValue, magnitude;
     public MediaPlayer player;
 
 
@@ -436,7 +436,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
             float x = sensorEvent.values[0];
             float y = sensorEvent.values[1];
             float z = sensorEvent.values[2];
-            acceleration = Math.sqrt((x * x + y * y + z * z));
+            magnitude = Math.sqrt(x * x + y * y + z * z);
 
             new Handler(Looper.getMainLooper()).post(new SensorUpdateTask(this, x, y, z));
 

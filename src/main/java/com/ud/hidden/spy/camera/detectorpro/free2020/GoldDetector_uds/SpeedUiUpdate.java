@@ -16,7 +16,7 @@ public class SpeedUiUpdate implements Runnable {
 
         // Read at run time, so this can be the magnitude of a later reading than the raw axes in
         // sensorTask.
-        final float speed = (float) sensorTask.detector.acceleration;
+        final float speed = (float) sensorTask.detector.magnitude;
 
         // Square roots of the per-axis field strengths.
         sensorTask.detector.xValue=Math.sqrt(Math.abs(sensorTask.rawX));
