@@ -1,6 +1,5 @@
 package com.ud.hidden.spy.camera.detectorpro.free2020;
 
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -47,7 +46,6 @@ public class MenuClass_uds extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menuuds);
         back = (ImageView) findViewById(R.id.startbtn);
-        new Dialog(this);
         rate = (ImageView) findViewById(R.id.fl_rate);
         share = (ImageView) findViewById(R.id.fl_share);
         rate.setOnClickListener(this);

@@ -2,7 +2,6 @@ package com.ud.hidden.spy.camera.detectorpro.free2020.GoldDetector_uds;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.Sensor;
@@ -49,12 +48,8 @@ import com.ud.hidden.spy.camera.detectorpro.free2020.callbacks.AlarmCompletionLi
 import com.ud.hidden.spy.camera.detectorpro.free2020.callbacks.ChartFillFormatter;
 import com.ud.hidden.spy.camera.detectorpro.free2020.prefs.PreferenceStore;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -149,12 +144,6 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
         pauseButton.setOnClickListener(this);
 
 
-        new Dialog(this);
-
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
-        otherSymbols.setDecimalSeparator('.');
-        new DecimalFormat("#.000", otherSymbols);
-
         sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 
         // Add the listener with the Sensor.TYPE_MAGNETIC_FIELD
@@ -202,9 +191,6 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
             if (chart == null) {
 
                 // create a new chart object
-                Date now = new Date();
-                long timeNoww = now.getTime();
-
                 chart = (LineChart) findViewById(R.id.chart1);
 
                 chart.getDescription().enabled = false;
@@ -322,10 +308,10 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
                 // animate the chart phases over two seconds
                 ChartAnimator chartAnimator = chart.animator;
                 Easing.EasingFunction easing = Easing.EaseInOutQuad;
-                ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0f, 1.0f});
+                ObjectAnimator phaseXAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseX", 0.0f, 1.0f);
                 phaseXAnimator.setInterpolator(easing);
                 phaseXAnimator.setDuration(2000L);
-                ObjectAnimator phaseYAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", new float[]{0.0f, 1.0f});
+                ObjectAnimator phaseYAnimator = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0f, 1.0f);
                 phaseYAnimator.setInterpolator(easing);
                 phaseYAnimator.setDuration(2000L);
                 phaseYAnimator.addUpdateListener(chartAnimator.listener);
