@@ -81,9 +81,9 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainuds);
-        rel1 = (RelativeLayout) findViewById(R.id.btn1_home);
-        rel2 = (RelativeLayout) findViewById(R.id.btn2_home);
-        rel3 = (RelativeLayout) findViewById(R.id.btn3_home);
+        rel1 = findViewById(R.id.btn1_home);
+        rel2 = findViewById(R.id.btn2_home);
+        rel3 = findViewById(R.id.btn3_home);
         rel1.setOnClickListener(this);
         rel2.setOnClickListener(this);
         rel3.setOnClickListener(this);
@@ -107,7 +107,7 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
                 MainActivity_uds.this.adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
                 MainActivity_uds.this.adView.setGravity(Gravity.BOTTOM);
 
-                ViewGroup rootView = (ViewGroup) findViewById(R.id.banner_container);
+                ViewGroup rootView = findViewById(R.id.banner_container);
                 rootView.addView(MainActivity_uds.this.adView);
 
                 // Load the ad
@@ -244,8 +244,8 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
         Log.d("startbt compass", "startbt compass");
         if (dialoug_key == 0) {
             customDialog.setContentView(R.layout.callibrationuds);
-            okButton = (Button) customDialog.findViewById(R.id.okbuttton);
-            noButton = (Button) customDialog.findViewById(R.id.dontshowbuttton);
+            okButton = customDialog.findViewById(R.id.okbuttton);
+            noButton = customDialog.findViewById(R.id.dontshowbuttton);
             // The dialog's two buttons are handled by DontShowClickListener and OkClickListener,
             // which receive this activity.
             noButton.setOnClickListener(new DontShowClickListener(this));

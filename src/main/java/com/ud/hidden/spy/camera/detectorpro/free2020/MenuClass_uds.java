@@ -45,9 +45,9 @@ public class MenuClass_uds extends AppCompatActivity implements View.OnClickList
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menuuds);
-        back = (ImageView) findViewById(R.id.startbtn);
-        rate = (ImageView) findViewById(R.id.fl_rate);
-        share = (ImageView) findViewById(R.id.fl_share);
+        back = findViewById(R.id.startbtn);
+        rate = findViewById(R.id.fl_rate);
+        share = findViewById(R.id.fl_share);
         rate.setOnClickListener(this);
         share.setOnClickListener(this);
         back.setOnClickListener(this);
@@ -69,7 +69,7 @@ public class MenuClass_uds extends AppCompatActivity implements View.OnClickList
                 MenuClass_uds.this.adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
                 MenuClass_uds.this.adView.setGravity(Gravity.BOTTOM);
 
-                ViewGroup rootView = (ViewGroup) findViewById(R.id.banner_container);
+                ViewGroup rootView = findViewById(R.id.banner_container);
                 rootView.addView(MenuClass_uds.this.adView);
 
                 // Load the ad

@@ -42,7 +42,7 @@ public class SplashActivity_uds extends AppCompatActivity  implements MaxAdListe
         // The indicator style name comes from the launching intent's "indicator" extra.
         String stringExtra = getIntent().getStringExtra("indicator");
 
-        this.loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.avi);
+        this.loadingIndicator = findViewById(R.id.avi);
         this.loadingIndicator.setIndicator(stringExtra);
 
         coordinatorLayout = findViewById(R.id.coordinatorLayout);
@@ -62,7 +62,7 @@ public class SplashActivity_uds extends AppCompatActivity  implements MaxAdListe
                 SplashActivity_uds.this.adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
                 SplashActivity_uds.this.adView.setGravity(Gravity.BOTTOM);
 
-                ViewGroup rootView = (ViewGroup) findViewById(R.id.banner_container);
+                ViewGroup rootView = findViewById(R.id.banner_container);
                 rootView.addView(SplashActivity_uds.this.adView);
 
                 // Load the ad

@@ -49,7 +49,7 @@ public class howtowork_uds extends AppCompatActivity implements MaxAdListener
         setContentView(R.layout.instructionuds);
 
 
-        packageName = (TextView) findViewById(R.id.texthelp);
+        packageName = findViewById(R.id.texthelp);
         // Without LinkMovementMethod, links in the HTML render but do not respond to taps.
         packageName.setMovementMethod(LinkMovementMethod.getInstance());
         // The string resource is parsed as HTML, so markup in it is interpreted rather than shown.
@@ -69,7 +69,7 @@ public class howtowork_uds extends AppCompatActivity implements MaxAdListener
                 howtowork_uds.this.adView.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
                 howtowork_uds.this.adView.setGravity(Gravity.BOTTOM);
 
-                ViewGroup rootView = (ViewGroup) findViewById(R.id.banner_container);
+                ViewGroup rootView = findViewById(R.id.banner_container);
                 rootView.addView(howtowork_uds.this.adView);
 
                 // Load the ad

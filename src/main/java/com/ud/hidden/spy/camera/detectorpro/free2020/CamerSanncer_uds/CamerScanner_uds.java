@@ -38,7 +38,7 @@ public class CamerScanner_uds extends AppCompatActivity implements MaxAdListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.camerainfrareduds);
 
-        cameraView = (CameraView) findViewById(R.id.camera);
+        cameraView = findViewById(R.id.camera);
 
         // Ties the camera to this activity's lifecycle. onPause and onResume also close and open
         // it directly.

@@ -126,10 +126,10 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
         super.onCreate(savedInstanceState);
         setContentView(R.layout.goldanalogmeteruds);
 
-        speedometer = (RaySpeedometer) findViewById(R.id.deluxeSpeedView);
-        xSpeedView = (DigitSpeedView) findViewById(R.id.emfMagnitude);
-        ySpeedView = (DigitSpeedView) findViewById(R.id.emfMagnitudey);
-        zSpeedView = (DigitSpeedView) findViewById(R.id.emfMagnitudez);
+        speedometer = findViewById(R.id.deluxeSpeedView);
+        xSpeedView = findViewById(R.id.emfMagnitude);
+        ySpeedView = findViewById(R.id.emfMagnitudey);
+        zSpeedView = findViewById(R.id.emfMagnitudez);
 
 
         // The meter scale runs to 500. The alarm thresholds in AlarmCheck are 59 and 200 on the
@@ -137,8 +137,8 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
         speedometer.setMaxSpeed(500);
 
 
-        pauseButton = (ImageView) findViewById(R.id.pause);
-        settingButton = (ImageView) findViewById(R.id.setting);
+        pauseButton = findViewById(R.id.pause);
+        settingButton = findViewById(R.id.setting);
 
         settingButton.setOnClickListener(this);
         pauseButton.setOnClickListener(this);
@@ -165,7 +165,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
                 bannerAd.setLayoutParams(new FrameLayout.LayoutParams(width, heightPx));
                 bannerAd.setGravity(Gravity.BOTTOM);
 
-                ViewGroup rootView = (ViewGroup) findViewById(R.id.banner_container);
+                ViewGroup rootView = findViewById(R.id.banner_container);
                 rootView.addView(bannerAd);
 
                 // Load the ad.
@@ -191,7 +191,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
             if (chart == null) {
 
                 // create a new chart object
-                chart = (LineChart) findViewById(R.id.chart1);
+                chart = findViewById(R.id.chart1);
 
                 chart.getDescription().enabled = false;
                 chart.setViewPortOffsets(50, 20, 5, 60);

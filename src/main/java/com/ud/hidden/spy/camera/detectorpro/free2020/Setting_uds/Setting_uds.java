@@ -59,17 +59,17 @@ public class Setting_uds extends AppCompatActivity implements View.OnClickListen
         super.onCreate( savedInstanceState );
         setContentView( R.layout.settinguds );
 
-        instructionLink = (LinearLayout) findViewById(R.id.instructiontouser);
+        instructionLink = findViewById(R.id.instructiontouser);
         instructionLink.setOnClickListener(this);
 
-        calibrationCheck = (CheckBox) findViewById(R.id.clibratio_check);
+        calibrationCheck = findViewById(R.id.clibratio_check);
         calibrationCheck.setOnClickListener(this);
 
-        vibrationCheck = (CheckBox) findViewById(R.id.vibration_check);
-        soundCheck = (CheckBox) findViewById(R.id.sound_check);
+        vibrationCheck = findViewById(R.id.vibration_check);
+        soundCheck = findViewById(R.id.sound_check);
 
-        hudModeLayout = (ConstraintLayout) findViewById(R.id.hudMode);
-        simpleModeLayout = (ConstraintLayout) findViewById(R.id.simpleModeListener);
+        hudModeLayout = findViewById(R.id.hudMode);
+        simpleModeLayout = findViewById(R.id.simpleModeListener);
 
         settingsStore = new PreferenceStore(this);
 
