@@ -21,17 +21,17 @@ public final class ConnectionConfigCreator implements Parcelable.Creator {
         // null configuration.
         Bundle bundle = null;
         int i = 0;
-        Feature[] featureArr = null;
+        Feature[] features = null;
         ConnectionTelemetryConfiguration configuration = null;
         while (parcel.dataPosition() < size) {
-            int header = parcel.readInt();
+            int header = SafeParcelReader.readHeader(parcel);
             // Only the low 16 bits identify the field; the full header still goes to each reader
             // call.
-            int fieldId = 0xffff & header;
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
                 bundle = SafeParcelReader.createBundle(parcel, header);
             } else if (fieldId == 2) {
-                featureArr = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
+                features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
             } else if (fieldId == 4) {
                 configuration = SafeParcelReader.createParcelable(parcel, header,
                         ConnectionTelemetryConfiguration.CREATOR);
@@ -44,6 +44,6 @@ public final class ConnectionConfigCreator implements Parcelable.Creator {
         }
         // Throws if reading did not stop exactly at the end position.
         SafeParcelReader.ensureAtEnd(parcel, size);
-        return new zzc(bundle, featureArr, i, configuration);
+        return new zzc(bundle, features, i, configuration);
     }
 }
