@@ -39,9 +39,9 @@ import java.util.concurrent.TimeUnit;
  * the interstitial's listener, onAdHidden decides where the user goes after that ad closes.
  */
 public class MainActivity_uds extends AppCompatActivity implements View.OnClickListener, MaxAdListener {
-    public RelativeLayout rel1, rel2, rel3;
+    public RelativeLayout detectorButton, cameraButton, instructionButton;
     public Button okButton;
-    public Button noButton;
+    public Button dontShowButton;
     public PreferenceStore preferenceStore;
     public Dialog customDialog;
     public MaxInterstitialAd interstitialAd;
@@ -50,14 +50,11 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
     public final Handler handler = new Handler();
     public String unityGameID = "YOUR_UNITY_GAME_ID";
     /**
-     * Receives Unity ad callbacks for the first button. The constructor argument is ignored.
+     * Receives Unity ad callbacks for the first button.
      */
-    public final UnityAdListener listener = new UnityAdListener(null);
+    public final UnityAdListener listener = new UnityAdListener();
 
     public class UnityAdListener implements IUnityAdsListener {
-        public UnityAdListener(DontShowClickListener con) {
-        }
-
         public void onUnityAdsReady(String zoneId) {
             Log.e("ready", zoneId);
         }
@@ -81,12 +78,12 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainuds);
-        rel1 = findViewById(R.id.btn1_home);
-        rel2 = findViewById(R.id.btn2_home);
-        rel3 = findViewById(R.id.btn3_home);
-        rel1.setOnClickListener(this);
-        rel2.setOnClickListener(this);
-        rel3.setOnClickListener(this);
+        detectorButton = findViewById(R.id.btn1_home);
+        cameraButton = findViewById(R.id.btn2_home);
+        instructionButton = findViewById(R.id.btn3_home);
+        detectorButton.setOnClickListener(this);
+        cameraButton.setOnClickListener(this);
+        instructionButton.setOnClickListener(this);
 
 
 
@@ -245,10 +242,10 @@ public class MainActivity_uds extends AppCompatActivity implements View.OnClickL
         if (dialoug_key == 0) {
             customDialog.setContentView(R.layout.callibrationuds);
             okButton = customDialog.findViewById(R.id.okbuttton);
-            noButton = customDialog.findViewById(R.id.dontshowbuttton);
+            dontShowButton = customDialog.findViewById(R.id.dontshowbuttton);
             // The dialog's two buttons are handled by DontShowClickListener and OkClickListener,
             // which receive this activity.
-            noButton.setOnClickListener(new DontShowClickListener(this));
+            dontShowButton.setOnClickListener(new DontShowClickListener(this));
             okButton.setOnClickListener(new OkClickListener(this));
             customDialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
             customDialog.show();

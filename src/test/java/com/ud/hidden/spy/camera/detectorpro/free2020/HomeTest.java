@@ -30,7 +30,7 @@ public class HomeTest {
 
         MainActivity_uds again = Robolectric.buildActivity(MainActivity_uds.class).setup().get();
         assertTrue(again.customDialog.isShowing());
-        again.noButton.performClick();
+        again.dontShowButton.performClick();
         assertFalse(again.customDialog.isShowing());
 
         MainActivity_uds later = Robolectric.buildActivity(MainActivity_uds.class).setup().get();
