@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class MenuClass_uds extends AppCompatActivity implements View.OnClickListener,MaxAdListener
 {
-    public ImageView rate,share,back;
+    public ImageView rate,share,startButton;
     public String packageName;
 
     public MaxInterstitialAd  interstitialAd;
@@ -45,12 +45,12 @@ public class MenuClass_uds extends AppCompatActivity implements View.OnClickList
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menuuds);
-        back = findViewById(R.id.startbtn);
+        startButton = findViewById(R.id.startbtn);
         rate = findViewById(R.id.fl_rate);
         share = findViewById(R.id.fl_share);
         rate.setOnClickListener(this);
         share.setOnClickListener(this);
-        back.setOnClickListener(this);
+        startButton.setOnClickListener(this);
         // Used to build the store links for this app in onClick.
         packageName = getApplicationContext().getPackageName();
 

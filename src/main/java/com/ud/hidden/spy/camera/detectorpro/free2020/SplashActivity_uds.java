@@ -40,10 +40,10 @@ public class SplashActivity_uds extends AppCompatActivity  implements MaxAdListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splahuds);
         // The indicator style name comes from the launching intent's "indicator" extra.
-        String stringExtra = getIntent().getStringExtra("indicator");
+        String indicatorName = getIntent().getStringExtra("indicator");
 
         this.loadingIndicator = findViewById(R.id.avi);
-        this.loadingIndicator.setIndicator(stringExtra);
+        this.loadingIndicator.setIndicator(indicatorName);
 
         coordinatorLayout = findViewById(R.id.coordinatorLayout);
 

@@ -33,7 +33,7 @@ public class howtowork_uds extends AppCompatActivity implements MaxAdListener
     public int helpTextId = R.string.howtouse;
 
 
-    public TextView packageName;
+    public TextView helpText;
 
 
     public MaxInterstitialAd interstitialAd;
@@ -49,11 +49,11 @@ public class howtowork_uds extends AppCompatActivity implements MaxAdListener
         setContentView(R.layout.instructionuds);
 
 
-        packageName = findViewById(R.id.texthelp);
+        helpText = findViewById(R.id.texthelp);
         // Without LinkMovementMethod, links in the HTML render but do not respond to taps.
-        packageName.setMovementMethod(LinkMovementMethod.getInstance());
+        helpText.setMovementMethod(LinkMovementMethod.getInstance());
         // The string resource is parsed as HTML, so markup in it is interpreted rather than shown.
-        packageName.setText(Html.fromHtml(getString(helpTextId)));
+        helpText.setText(Html.fromHtml(getString(helpTextId)));
 
         // The banner is added only after SDK initialization, so adView may be null when the screen
         // is destroyed.
