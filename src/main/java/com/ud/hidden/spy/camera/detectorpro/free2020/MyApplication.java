@@ -29,7 +29,6 @@ public class MyApplication extends Application {
         AudienceNetworkAds.initialize(this);
         FirebaseAnalytics.getInstance(this);
         SdkConfig.setLogLevel(SdkConfig.LogLevel.VERBOSE, SdkConfig.LogLevel.NONE);
-        SdkConfig.setLogLevel(SdkConfig.LogLevel.VERBOSE, SdkConfig.LogLevel.NONE);
 
 
 

@@ -406,7 +406,7 @@ public class HiddenDetector_uds extends AppCompatActivity implements SensorEvent
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i)
+    public void onAccuracyChanged(Sensor sensor, int accuracy)
     {
         // Do nothing here
     }

@@ -30,7 +30,6 @@ public class SpeedUiUpdate implements Runnable {
         sensorTask.detector.ySpeedView.updateSpeed((int) sensorTask.detector.yValue);
         sensorTask.detector.zSpeedView.updateSpeed((int) sensorTask.detector.zValue);
 
-        sensorTask.detector.speedometer.setSpeedAt(speed);
         sensorTask.detector.speedometer.setSpeedTextSize(speed);
 
 
