@@ -3,6 +3,7 @@ package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -171,7 +172,7 @@ public class LineChart extends View {
                 canvas.drawPath(fill, fillPaint);
             }
 
-            linePaint.setColor(set.colors.isEmpty() ? 0xFF000000 : set.colors.get(0));
+            linePaint.setColor(set.colors.isEmpty() ? Color.BLACK : set.colors.get(0));
             linePaint.setStrokeWidth(set.getLineWidth() * density);
             canvas.drawPath(line, linePaint);
         }
